@@ -1,0 +1,24 @@
+package net.mcreator.codemanmod.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.codemanmod.init.CodemanmodModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class DirtArmGuiMenu extends CodemanmodModModeMenu {
+	/** The chosen mode, written by the screen and read by the item. */
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public DirtArmGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CodemanmodModMenus.DIRT_ARM_GUI.get(), id, inv, extraData);
+	}
+
+	public static class MenuProvider extends PositionMenuProvider {
+		public MenuProvider(int x, int y, int z) {
+			super(Component.m_237113_("Dirt Arm Gui"), new BlockPos(x, y, z), DirtArmGuiMenu::new);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: a particle type.
+package net.minecraft.core.particles;
+
+public record ParticleType<T>(String id) {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 47: gives the mod being constructed its mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext current;
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+
+	/** Host side: the loader makes this the current context before it constructs a mod. */
+	public static void set(FMLJavaModLoadingContext context) {
+		current = context;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
