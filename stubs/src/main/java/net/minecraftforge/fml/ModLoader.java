@@ -26,7 +26,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.eventbus.api.EventBus;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -36,6 +36,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
+	/** The game's own bus, which FORGE-bus subscribers listen on; nothing here posts game events to it. */
+	public static final EventBus FORGE_BUS = new EventBus();
 	private static boolean loaded;
 
 	/** Loads the mod on the client side, as a single-player game does. A JVM loads its mods once. */
@@ -59,12 +61,11 @@ public class ModLoader {
 				}
 			}
 		}
-		// One mod, one mod bus. Nothing here posts game events, so FORGE-bus subscribers have nothing to hear.
 		EventBus modBus = new EventBus();
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT))
-				modBus.register(type);
+			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
 		}
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 		for (Class<?> type : classes) {

@@ -1,11 +1,15 @@
-// Stand-in for Forge 47: the event bus the loader makes for a mod.
-package net.minecraftforge.eventbus.api;
+// Stand-in for Forge 47: an event bus, as the loader makes one for a mod and one for the game.
+package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
 	private record Listener(Object target, Method method) {
