@@ -102,6 +102,12 @@ public class CodemanmodModTestGame {
 		return drawn.stream().anyMatch(line -> line.startsWith("fill " + (screen.getGuiLeft() + 28) + " " + (screen.getGuiTop() + rowFromTop) + " "));
 	}
 
+	/** Whether the fill of this colour is drawn before, so under, the first button. */
+	public boolean underTheButtons(List<String> drawn, String colour) {
+		List<String> ends = drawn.stream().map(line -> line.substring(line.lastIndexOf(' ') + 1)).toList();
+		return ends.contains(colour) && ends.indexOf(colour) < ends.indexOf("ff555555");
+	}
+
 	public List<String> tooltip(ItemStack stack) {
 		List<Component> lines = new ArrayList<>();
 		stack.m_41720_().m_7373_(stack, level, lines, new TooltipFlag() {

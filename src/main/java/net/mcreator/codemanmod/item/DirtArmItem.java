@@ -30,6 +30,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
@@ -64,6 +65,8 @@ public class DirtArmItem extends Item {
             runMpmCommand(targetPlayer, "url " + targetPlayer.m_7755_().getString() + " " + DIRT_SKIN_URL);
             // 200 ticks is 10 seconds at 20 ticks per second, at amplifier 1.
             targetPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, 1, false, false));
+            // The helmet goes back to the player before the dirt block takes its place.
+            ItemHandlerHelper.giveItemToPlayer(targetPlayer, targetPlayer.m_6844_(net.minecraft.world.entity.EquipmentSlot.HEAD));
             targetPlayer.m_8061_(net.minecraft.world.entity.EquipmentSlot.HEAD, new ItemStack(Blocks.f_50493_.m_5456_()));
             world.m_6263_(null, targetPlayer.m_20185_(), targetPlayer.m_20186_(), targetPlayer.m_20189_(), SoundEvents.f_11991_, SoundSource.BLOCKS, 2.0F, 0.3F);
             attacker.m_213846_(Component.m_237113_("[!] " + targetPlayer.m_7755_().getString() + " TOPRAK YAPILDI").m_130944_(new ChatFormatting[]{ChatFormatting.GOLD, ChatFormatting.BOLD}));

@@ -9,6 +9,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -30,8 +31,9 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 
 /**
- * Holds one capture in the stack's tag. A tagged stack counts as full, and an untagged one as
- * empty. Players stay in the world under effects, while mobs are saved into the tag and removed.
+ * Holds one capture in the stack's tag. A stack whose tag holds capturedEntity counts as full, and
+ * any other, a renamed one too, as empty. Players stay in the world under effects, while mobs are
+ * saved into the tag and removed.
  */
 public class MobPickerItem extends Item {
 
@@ -44,9 +46,9 @@ public class MobPickerItem extends Item {
     // Sağ Tık (Yakalama) - Oyuncu ve Moblar Desteklenir
     @Override
     public InteractionResult m_6880_(ItemStack itemstack, Player player, LivingEntity entity, InteractionHand hand) {
-        // Any tag at all marks the picker as full, so a second capture can never overwrite the
+        // A captured entity marks the picker as full, so a second capture can never overwrite the
         // first.
-        if (itemstack.m_41782_()) return InteractionResult.PASS;
+        if (itemstack.m_41782_() && itemstack.m_41783_().m_128441_("capturedEntity")) return InteractionResult.PASS;
         if (entity == player) return InteractionResult.PASS;
 
         Level world = player.m_9236_();
@@ -105,7 +107,7 @@ public class MobPickerItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         // An empty picker passes, so right-clicking air does nothing.
-        if (!itemstack.m_41782_()) return InteractionResultHolder.m_19098_(itemstack);
+        if (!itemstack.m_41782_() || !itemstack.m_41783_().m_128441_("capturedEntity")) return InteractionResultHolder.m_19098_(itemstack);
         if (world.m_5776_()) return InteractionResultHolder.m_19090_(itemstack);
 
         CompoundTag nbt = itemstack.m_41783_();
@@ -152,8 +154,8 @@ public class MobPickerItem extends Item {
                 targetPlayer.m_21195_(MobEffects.f_19607_);
 
                 targetPlayer.getPersistentData().m_128379_("IsCaptured", false);
-                // The +0.5 on x and z centres the player on the block.
-                targetPlayer.m_6021_(spawnPos.m_123341_() + 0.5, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5);
+                // The +0.5 on x and z centres the player on the block, in the captor's level.
+                targetPlayer.m_8999_((ServerLevel) world, spawnPos.m_123341_() + 0.5, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5, targetPlayer.m_146908_(), targetPlayer.m_146909_());
                 player.m_213846_(Component.m_237113_("» " + targetName + " serbest birakildi!").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
             } else {
                 player.m_213846_(Component.m_237113_("✖ " + targetName + " cevrimdisi!").m_130944_(ChatFormatting.RED, ChatFormatting.BOLD));
@@ -201,9 +203,9 @@ public class MobPickerItem extends Item {
     // Tasarlanmış Açıklama
     @Override
     public void m_7373_(ItemStack itemstack, @Nullable Level world, List<Component> list, TooltipFlag flag) {
-        // Empty and full are told apart by whether a tag is present, the same test the capture and
-        // release use.
-        if (!itemstack.m_41782_()) {
+        // Empty and full are told apart by whether the tag holds a capture, the same test the
+        // capture and release use.
+        if (!itemstack.m_41782_() || !itemstack.m_41783_().m_128441_("capturedEntity")) {
             list.add(Component.m_237113_("MOB PICKER").m_130944_(ChatFormatting.LIGHT_PURPLE, ChatFormatting.BOLD));
             list.add(Component.m_237113_("-------------------------").m_130940_(ChatFormatting.DARK_GRAY));
             list.add(Component.m_237113_("● Sag Tik (Mob/Oyuncu): ").m_130940_(ChatFormatting.YELLOW)

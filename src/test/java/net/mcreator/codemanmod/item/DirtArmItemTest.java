@@ -55,6 +55,7 @@ class DirtArmItemTest {
 		List<String> drawn = game.render();
 		assertTrue(game.drew(drawn, "text [ MOD: SECILMEDI ] "));
 		assertFalse(drawn.stream().anyMatch(line -> line.endsWith(" 44d4a017")));
+		assertTrue(game.underTheButtons(drawn, "cc0d0800"));
 
 		game.press("[KAPALI] YAMULTMA");
 		assertNull(DirtArmGuiMenu.guistate.get("DirtMode"));
@@ -160,18 +161,21 @@ class DirtArmItemTest {
 		assertEquals(List.of("permission 4: mpm hug"), game.server.m_129892_().log);
 
 		ServerPlayer alex = game.otherPlayer("Alex");
+		ItemStack helmet = new ItemStack(Blocks.f_50069_);
+		alex.m_8061_(EquipmentSlot.HEAD, helmet);
 		assertEquals(InteractionResult.SUCCESS, game.rightClick(alex));
+		assertEquals(List.of(helmet), alex.inventory.items);
 		assertEquals("https://mc-heads.net/skin/Alex", alex.getPersistentData().m_128461_("OriginalDirtSkin"));
 		assertEquals("permission 4: mpm url Alex https://i.imgur.com/6qbDujd.png", game.server.m_129892_().log.get(1));
 		assertEquals(200, alex.getEffect(MobEffects.f_19610_).duration());
 		assertEquals(1, alex.getEffect(MobEffects.f_19610_).amplifier());
-		assertSame(Blocks.f_50493_.m_5456_(), alex.getItemBySlot(EquipmentSlot.HEAD).m_41720_());
+		assertSame(Blocks.f_50493_.m_5456_(), alex.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals("[!] Alex TOPRAK YAPILDI", game.lastChat());
 
 		LivingEntity pig = game.pig(3, 64, 3);
 		assertEquals(InteractionResult.SUCCESS, game.rightClick(pig));
 		assertNull(pig.getEffect(MobEffects.f_19610_));
-		assertTrue(pig.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
+		assertTrue(pig.m_6844_(EquipmentSlot.HEAD).isEmpty());
 		mode("WALL");
 		assertEquals(InteractionResult.PASS, game.rightClick(alex));
 	}

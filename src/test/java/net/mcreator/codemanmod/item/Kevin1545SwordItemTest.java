@@ -63,6 +63,7 @@ class Kevin1545SwordItemTest {
 		assertTrue(game.drew(drawn, "text DRAGON - KEVIN SWORD "));
 		assertTrue(game.drew(drawn, "text [ DURUM: ISINLANMA ] "));
 		assertTrue(game.highlightAt(drawn, 44));
+		assertTrue(game.underTheButtons(drawn, "cc001122"));
 		Kevin1545GuiMenu.guistate.put("KevinMode", "KAFES");
 		drawn = game.render();
 		assertTrue(game.drew(drawn, "text [ DURUM: KAFES MODU ] "));

@@ -28,6 +28,8 @@ class MobPickerItemTest {
 	@Test
 	void anEmptyPickerCapturesAMobAndAFullOnePasses() {
 		ItemStack picker = game.hold(CodemanmodModItems.MOB_PICKER);
+		picker.m_41784_().m_128365_("display", new CompoundTag());
+		assertTrue(game.tooltip(picker).contains("● Durum: BOS"));
 		LivingEntity pig = game.pig(3, 64, 3);
 		assertEquals(InteractionResult.SUCCESS, game.rightClick(pig));
 		CompoundTag tag = picker.m_41783_();

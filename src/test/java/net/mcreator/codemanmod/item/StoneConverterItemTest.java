@@ -35,6 +35,7 @@ class StoneConverterItemTest {
 		List<String> drawn = game.render();
 		assertTrue(game.drew(drawn, "text [ MOD: TASLASTIR ] "));
 		assertTrue(game.highlightAt(drawn, 44));
+		assertTrue(game.underTheButtons(drawn, "cc111111"));
 
 		game.press("HEYKELI COZ [>]");
 		assertEquals("STONE_RELEASE", StoneConverterGuiMenu.guistate.get("StoneMode"));
@@ -81,7 +82,7 @@ class StoneConverterItemTest {
 		game.rightClick(alex);
 		STONE_EFFECTS.forEach(effect -> assertNull(alex.getEffect(effect)));
 		assertFalse(alex.getPersistentData().m_128471_("IsStone"));
-		assertFalse(alex.getPersistentData().contains("OriginalSkinURL"));
+		assertFalse(alex.getPersistentData().m_128441_("OriginalSkinURL"));
 		assertEquals("[!] HEYKEL COZULDU", game.lastChat());
 		game.rightClick(alex);
 		assertEquals(List.of("permission 4: mpm url Alex https://i.imgur.com/YDRnBjm.png", "permission 4: mpm url Alex https://example.invalid/alex.png", "permission 4: mpm url Alex https://mc-heads.net/skin/Alex"), game.server.m_129892_().log);

@@ -52,7 +52,8 @@ public class CompoundTag implements Tag {
 		values.remove(key);
 	}
 
-	public boolean contains(String key) {
+	/** contains */
+	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}
 

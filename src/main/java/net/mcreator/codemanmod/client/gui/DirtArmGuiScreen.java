@@ -52,18 +52,8 @@ public class DirtArmGuiScreen extends AbstractContainerScreen<DirtArmGuiMenu> {
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
 
-		// The fill colours hold alpha in the top byte, so 0xCC draws the panel at about 80%
-		// opacity over what lies beneath.
-		int bgColor = 0xCC0D0800;
-		int accentColor = 0xFFD4A017;
 		int textColor = 0xD4A017;
-
-		// These fills come after the superclass pass, so they are drawn on top of its output.
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 4, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + this.f_97727_ - 4, bgColor);
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 30, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 31, accentColor);
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 160, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 161, accentColor);
 
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - DIRT ARM"), this.f_97735_ + 12, this.f_97736_ + 10, textColor, true);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Ozelliklerinizi seciniz:"), this.f_97735_ + 12, this.f_97736_ + 21, 0xAAAAAA, false);
@@ -100,6 +90,7 @@ public class DirtArmGuiScreen extends AbstractContainerScreen<DirtArmGuiMenu> {
 		// Centred by halving both widths with integer division. A 60 px string gives 88 - 30 = 58
 		// px from the left edge.
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_(durum), this.f_97735_ + this.f_97726_ / 2 - durumWidth / 2, this.f_97736_ + 167, textColor, true);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
@@ -110,6 +101,14 @@ public class DirtArmGuiScreen extends AbstractContainerScreen<DirtArmGuiMenu> {
 		// The panel size is passed as both the drawn region and the texture size, so the whole
 		// image maps onto the panel once.
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		// The fill colours hold alpha in the top byte, so 0xCC draws the panel at about 80%
+		// opacity over the texture. The buttons are drawn after this pass, on top of it.
+		int bgColor = 0xCC0D0800;
+		int accentColor = 0xFFD4A017;
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 4, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + this.f_97727_ - 4, bgColor);
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 30, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 31, accentColor);
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 160, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 161, accentColor);
 		RenderSystem.disableBlend();
 	}
 

@@ -54,15 +54,8 @@ public class Kevin1545GuiScreen extends AbstractContainerScreen<Kevin1545GuiMenu
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
 
-		int bgColor = 0xCC001122;
-		int accentColor = 0xFF55FFFF;
 		int textColor = 0x55FFFF;
-
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 4, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + this.f_97727_ - 4, bgColor);
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 30, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 31, accentColor);
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 148, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 149, accentColor);
 
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - KEVIN SWORD"), this.f_97735_ + 12, this.f_97736_ + 10, textColor, true);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Ozelliklerinizi seciniz:"), this.f_97735_ + 12, this.f_97736_ + 21, 0xAAFFFF, false);
@@ -86,6 +79,7 @@ public class Kevin1545GuiScreen extends AbstractContainerScreen<Kevin1545GuiMenu
 		String durum = "[ DURUM: " + getCurrentModeName() + " ]";
 		int durumWidth = this.f_96547_.m_92895_(durum);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_(durum), this.f_97735_ + this.f_97726_ / 2 - durumWidth / 2, this.f_97736_ + 155, COLOR_SELECTED, true);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
@@ -94,6 +88,11 @@ public class Kevin1545GuiScreen extends AbstractContainerScreen<Kevin1545GuiMenu
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		int bgColor = 0xCC001122;
+		int accentColor = 0xFF55FFFF;
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 4, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + this.f_97727_ - 4, bgColor);
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 30, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 31, accentColor);
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 148, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 149, accentColor);
 		RenderSystem.disableBlend();
 	}
 

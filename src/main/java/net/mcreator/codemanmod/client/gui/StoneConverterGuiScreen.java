@@ -49,15 +49,8 @@ public class StoneConverterGuiScreen extends AbstractContainerScreen<StoneConver
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
 
-		int bgColor = 0xCC111111;
-		int accentColor = 0xFF888888;
 		int textColor = 0x888888;
-
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 4, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + this.f_97727_ - 4, bgColor);
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 30, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 31, accentColor);
-		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 148, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 149, accentColor);
 
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - CONVERTER"), this.f_97735_ + 12, this.f_97736_ + 10, textColor, true);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Ozelliklerinizi seciniz:"), this.f_97735_ + 12, this.f_97736_ + 21, 0xAAAAAA, false);
@@ -80,6 +73,7 @@ public class StoneConverterGuiScreen extends AbstractContainerScreen<StoneConver
 		String durum = "[ MOD: " + getCurrentModeName() + " ]";
 		int durumWidth = this.f_96547_.m_92895_(durum);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_(durum), this.f_97735_ + this.f_97726_ / 2 - durumWidth / 2, this.f_97736_ + 155, textColor, true);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
@@ -88,6 +82,11 @@ public class StoneConverterGuiScreen extends AbstractContainerScreen<StoneConver
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		int bgColor = 0xCC111111;
+		int accentColor = 0xFF888888;
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 4, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + this.f_97727_ - 4, bgColor);
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 30, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 31, accentColor);
+		guiGraphics.m_280509_(this.f_97735_ + 4, this.f_97736_ + 148, this.f_97735_ + this.f_97726_ - 4, this.f_97736_ + 149, accentColor);
 		RenderSystem.disableBlend();
 	}
 

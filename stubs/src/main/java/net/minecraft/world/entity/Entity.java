@@ -18,7 +18,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	private final EntityType<?> type;
-	private final Level level;
+	/** Changed when a player is teleported to another level. */
+	protected Level level;
 	private final UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private Vec3 look = new Vec3(0, 0, 1);
@@ -74,6 +75,16 @@ public class Entity {
 	/** distanceToSqr */
 	public double m_20275_(double x, double y, double z) {
 		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
+	}
+
+	/** getYRot: the look's yaw in degrees, 0 towards +z (south), 90 towards -x */
+	public float m_146908_() {
+		return (float) Math.toDegrees(Math.atan2(-look.f_82479_, look.f_82481_));
+	}
+
+	/** getXRot: the look's pitch in degrees, 90 straight down */
+	public float m_146909_() {
+		return (float) Math.toDegrees(Math.asin(-look.f_82480_ / Math.sqrt(look.f_82479_ * look.f_82479_ + look.f_82480_ * look.f_82480_ + look.f_82481_ * look.f_82481_)));
 	}
 
 	public void setLook(Vec3 look) {

@@ -44,13 +44,14 @@ public class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
+	/** getItemBySlot */
+	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.EMPTY);
 	}
 
 	/** getItemInHand */
 	public ItemStack m_21120_(InteractionHand hand) {
-		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	/** getMainHandItem */
