@@ -19,6 +19,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -66,10 +67,10 @@ public class DirtArmItem extends Item {
             // 200 ticks is 10 seconds at 20 ticks per second, at amplifier 1.
             targetPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, 1, false, false));
             // The helmet goes back to the player before the dirt block takes its place.
-            ItemHandlerHelper.giveItemToPlayer(targetPlayer, targetPlayer.m_6844_(net.minecraft.world.entity.EquipmentSlot.HEAD));
-            targetPlayer.m_8061_(net.minecraft.world.entity.EquipmentSlot.HEAD, new ItemStack(Blocks.f_50493_.m_5456_()));
+            ItemHandlerHelper.giveItemToPlayer(targetPlayer, targetPlayer.m_6844_(EquipmentSlot.HEAD));
+            targetPlayer.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50493_.m_5456_()));
             world.m_6263_(null, targetPlayer.m_20185_(), targetPlayer.m_20186_(), targetPlayer.m_20189_(), SoundEvents.f_11991_, SoundSource.BLOCKS, 2.0F, 0.3F);
-            attacker.m_213846_(Component.m_237113_("[!] " + targetPlayer.m_7755_().getString() + " TOPRAK YAPILDI").m_130944_(new ChatFormatting[]{ChatFormatting.GOLD, ChatFormatting.BOLD}));
+            attacker.m_213846_(Component.m_237113_("[!] " + targetPlayer.m_7755_().getString() + " TOPRAK YAPILDI").m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD));
         }
         return InteractionResult.SUCCESS;
     }
@@ -126,7 +127,7 @@ public class DirtArmItem extends Item {
                     }
                     world.m_6263_(null, center.m_123341_(), center.m_123342_(), center.m_123343_(), SoundEvents.f_11668_, SoundSource.BLOCKS, 2.0F, 0.8F);
                     world.m_6263_(null, center.m_123341_(), center.m_123342_(), center.m_123343_(), SoundEvents.f_12090_, SoundSource.BLOCKS, 1.5F, 0.6F);
-                    player.m_213846_(Component.m_237113_("[!] ORS YAGMURU!").m_130944_(new ChatFormatting[]{ChatFormatting.DARK_GRAY, ChatFormatting.BOLD}));
+                    player.m_213846_(Component.m_237113_("[!] ORS YAGMURU!").m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.BOLD));
                 }
                 case "WALL" -> {
                     if (hit != null && hit.m_6662_() == HitResult.Type.BLOCK) {
@@ -143,7 +144,7 @@ public class DirtArmItem extends Item {
                             }
                         }
                         world.m_6263_(null, target.m_123341_(), target.m_123342_(), target.m_123343_(), SoundEvents.f_11991_, SoundSource.BLOCKS, 2.0F, 0.5F);
-                        player.m_213846_(Component.m_237113_("[!] TOPRAK DUVAR CEKILDI").m_130944_(new ChatFormatting[]{ChatFormatting.GOLD, ChatFormatting.BOLD}));
+                        player.m_213846_(Component.m_237113_("[!] TOPRAK DUVAR CEKILDI").m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD));
                     } else player.m_213846_(Component.m_237113_("[!] Bir bloga bak!").m_130940_(ChatFormatting.RED));
                 }
                 case "LIGHTNING" -> {
@@ -152,12 +153,12 @@ public class DirtArmItem extends Item {
                     // with +0.5 on x and z.
                     if (hit != null && hit.m_6662_() == HitResult.Type.BLOCK) lightPos = ((BlockHitResult) hit).m_82425_();
                     else lightPos = new BlockPos((int)(player.m_20185_() + (player.m_20154_().f_82479_ * 40.0D)), (int)player.m_20186_(), (int)(player.m_20189_() + (player.m_20154_().f_82481_ * 40.0D)));
-                    LightningBolt bolt = (LightningBolt) EntityType.f_20465_.m_20615_(world);
+                    LightningBolt bolt = EntityType.f_20465_.m_20615_(world);
                     if(bolt != null) { bolt.m_6034_(lightPos.m_123341_() + 0.5D, lightPos.m_123342_(), lightPos.m_123343_() + 0.5D); world.m_7967_(bolt); }
                     world.m_6263_(null, lightPos.m_123341_(), lightPos.m_123342_(), lightPos.m_123343_(), SoundEvents.f_12090_, SoundSource.PLAYERS, 2.0F, 1.0F);
                 }
                 case "SELF_LIGHT" -> {
-                    LightningBolt bolt = (LightningBolt) EntityType.f_20465_.m_20615_(world);
+                    LightningBolt bolt = EntityType.f_20465_.m_20615_(world);
                     if(bolt != null) { bolt.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_()); world.m_7967_(bolt); }
                     world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12090_, SoundSource.PLAYERS, 2.0F, 1.0F);
                 }
@@ -177,7 +178,7 @@ public class DirtArmItem extends Item {
     public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
         // The tooltip shows SECILMEDI when unset, where the use and interact methods see "".
         Object modeObj = DirtArmGuiMenu.guistate.get("DirtMode"); String mode = modeObj != null ? modeObj.toString() : "SECILMEDI";
-        tooltip.add(Component.m_237113_("DIRT ARM").m_130944_(new ChatFormatting[]{ChatFormatting.GOLD, ChatFormatting.BOLD}));
+        tooltip.add(Component.m_237113_("DIRT ARM").m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD));
         tooltip.add(Component.m_237113_("-------------------------").m_130940_(ChatFormatting.DARK_GRAY));
         tooltip.add(Component.m_237113_("\u25cf Mod: ").m_130940_(ChatFormatting.YELLOW).m_7220_(Component.m_237113_(mode).m_130940_(ChatFormatting.WHITE)));
         tooltip.add(Component.m_237113_("\u25cf Shift+Sag Tik: ").m_130940_(ChatFormatting.GRAY).m_7220_(Component.m_237113_("GUI Ac").m_130940_(ChatFormatting.WHITE)));

@@ -120,8 +120,7 @@ public class MobPickerItem extends Item {
         HitResult ray = player.m_19907_(10.0D, 1.0f, false);
         BlockPos spawnPos;
         if (ray != null && ray.m_6662_() == HitResult.Type.BLOCK) {
-            BlockHitResult brayHit = (BlockHitResult) ray;
-            spawnPos = brayHit.m_82425_().m_7494_();
+            spawnPos = ((BlockHitResult) ray).m_82425_().m_7494_();
         } else {
             // Missing a block falls back to 3 blocks east and south of the player's feet.
             spawnPos = player.m_20183_().m_7918_(3, 0, 3);
