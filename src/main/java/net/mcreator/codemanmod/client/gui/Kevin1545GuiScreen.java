@@ -55,9 +55,7 @@ public class Kevin1545GuiScreen extends AbstractContainerScreen<Kevin1545GuiMenu
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 
-		int textColor = 0x55FFFF;
-
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - KEVIN SWORD"), this.f_97735_ + 12, this.f_97736_ + 10, textColor, true);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - KEVIN SWORD"), this.f_97735_ + 12, this.f_97736_ + 10, COLOR_CYAN, true);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Ozelliklerinizi seciniz:"), this.f_97735_ + 12, this.f_97736_ + 21, 0xAAFFFF, false);
 		
 		guiGraphics.m_280480_(new ItemStack(CodemanmodModItems.KEVIN_1545_SWORD.get()), this.f_97735_ + 154, this.f_97736_ + 7);

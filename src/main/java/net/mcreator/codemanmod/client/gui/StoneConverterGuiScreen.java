@@ -50,10 +50,8 @@ public class StoneConverterGuiScreen extends AbstractContainerScreen<StoneConver
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 
-		int textColor = 0x888888;
-
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - CONVERTER"), this.f_97735_ + 12, this.f_97736_ + 10, textColor, true);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Ozelliklerinizi seciniz:"), this.f_97735_ + 12, this.f_97736_ + 21, 0xAAAAAA, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("DRAGON - CONVERTER"), this.f_97735_ + 12, this.f_97736_ + 10, COLOR_STONE, true);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Ozelliklerinizi seciniz:"), this.f_97735_ + 12, this.f_97736_ + 21, COLOR_GRAY, false);
 		
 		guiGraphics.m_280480_(new ItemStack(CodemanmodModItems.STONE_CONVERTER.get()), this.f_97735_ + 154, this.f_97736_ + 7);
 
@@ -72,7 +70,7 @@ public class StoneConverterGuiScreen extends AbstractContainerScreen<StoneConver
 
 		String durum = "[ MOD: " + getCurrentModeName() + " ]";
 		int durumWidth = this.f_96547_.m_92895_(durum);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_(durum), this.f_97735_ + this.f_97726_ / 2 - durumWidth / 2, this.f_97736_ + 155, textColor, true);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237113_(durum), this.f_97735_ + this.f_97726_ / 2 - durumWidth / 2, this.f_97736_ + 155, COLOR_STONE, true);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
